@@ -70,7 +70,8 @@ public class MainActivityTest {
     SslErrorHandler handler = new SslErrorHandler() {};
     client.onReceivedSslError(web, handler, null);
     assertTrue(shadowOf(handler).wasCancelCalled() && !shadowOf(handler).wasProceedCalled());
-    assertEquals(activity.getString(R.string.security_violation_msg),
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals(activity.getString(R.string.security_violation_title), dialog.getTitle());
+    assertEquals(activity.getString(R.string.security_violation_msg), dialog.getMessage());
   }
 }
